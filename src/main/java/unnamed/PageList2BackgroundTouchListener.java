@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.sollavan.mcd.util.ButtonColorFilter;
 import com.sollavan.mcd33170.adapter.simple.SimplePageList2Adapter;
 
 /**
@@ -21,15 +20,7 @@ public class PageList2BackgroundTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Drawable bg = v.getBackground();
-		if (bg == null) {
-			return false;
-		}
-		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			bg.setColorFilter(new ColorMatrixColorFilter(adapter.BT_SELECTED));
-		} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-			bg.setColorFilter(new ColorMatrixColorFilter(adapter.BT_NOT_SELECTED));
-		}
+		ButtonColorFilter.filterWhilePressed(v, event, adapter.BT_SELECTED, adapter.BT_NOT_SELECTED);
 		return false;
 	}
 }

@@ -28,17 +28,25 @@ public class ButtonColorFilter {
 
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				Drawable bg = v.getBackground();
-				if (bg == null) {
-					return false;
-				}
-				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-					bg.setColorFilter(new ColorMatrixColorFilter(BT_PRESSED));
-				} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-					bg.clearColorFilter();
-				}
+				filterWhilePressed(v, event, BT_PRESSED, null);
 				return false;
 			}
 		});
+	}
+
+	/**
+	 * On a press the view's background takes the pressed matrix, on its release the released one
+	 * (none for null).
+	 */
+	public static void filterWhilePressed(View v, MotionEvent event, float[] pressed, float[] released) {
+		Drawable bg = v.getBackground();
+		if (bg == null) {
+			return;
+		}
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			bg.setColorFilter(new ColorMatrixColorFilter(pressed));
+		} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+			bg.setColorFilter(released == null ? null : new ColorMatrixColorFilter(released));
+		}
 	}
 }

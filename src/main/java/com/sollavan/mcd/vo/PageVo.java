@@ -19,7 +19,6 @@ import java.util.ArrayList;
 public class PageVo {
 
 	private int pageId;
-	private int templateId;
 	private ArrayList<HSelfDefineItemVo> selfItems;
 	private SimplePageListVo list;
 	private ArrayList<SimplePageListItemVo> listItems;

@@ -1,9 +1,11 @@
 package com.sollavan.mcd33170;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -44,8 +46,8 @@ public abstract class PageTestBase {
 		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 	}
 
-	protected static View shown(android.app.Activity activity) {
-		return ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	protected static View shown(Activity activity) {
+		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	/** The column of element views of a self page. */

@@ -21,9 +21,7 @@ public class PageGroup {
 		Intent intent = new Intent(activity, MainActivity.class);
 		intent.putExtra("pageid", pageId);
 		intent.putExtra("templateid", templateId);
-		if (id != null) {
-			intent.putExtra("itemid", id);
-		}
+		intent.putExtra("itemid", id);
 		activity.startActivity(intent);
 		if (!addHistory) {
 			activity.finish();

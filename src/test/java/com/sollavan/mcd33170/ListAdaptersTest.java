@@ -74,9 +74,9 @@ public class ListAdaptersTest extends PageTestBase {
 		assertSame(cached("a.png"), full.pic.getDrawable());
 		assertEquals("One", full.text1.getText().toString());
 		assertEquals(0xFF0000FF, full.text1.getCurrentTextColor());
-		full.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		touch(full.layout, MotionEvent.ACTION_DOWN);
 		assertArrayEquals(adapter.BT_SELECTED, filterMatrix(full.layout), 0f);
-		full.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		touch(full.layout, MotionEvent.ACTION_UP);
 		assertArrayEquals(adapter.BT_NOT_SELECTED, filterMatrix(full.layout), 0f);
 
 		PageListViewHolder bare = row(1);

@@ -50,9 +50,9 @@ public class MainActivityTest extends PageTestBase {
 		MainActivity activity = start(null);
 		LinearLayout column = column(activity);
 		View button = column.getChildAt(0);
-		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		touch(button, MotionEvent.ACTION_DOWN);
 		assertNotNull(button.getBackground().getColorFilter());
-		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		touch(button, MotionEvent.ACTION_UP);
 		assertNull(button.getBackground().getColorFilter());
 		button.performClick();
 

@@ -55,10 +55,6 @@ import java.util.List;
 @Config(qualifiers = "hdpi")
 public class SelfViewsTest extends PageTestBase {
 
-	private static void touch(View view, int action) {
-		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
-	}
-
 	@Test
 	public void blankElementPaintsItsColourOrPicture() throws Exception {
 		writePng("bg.png", 0xFF00FF00);

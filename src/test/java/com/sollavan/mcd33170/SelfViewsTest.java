@@ -117,8 +117,10 @@ public class SelfViewsTest extends PageTestBase {
 		SelfMp3View mp3 = (SelfMp3View) selfPage("{'type':4,'audio':'a.mp3','startPic':'s.png','pausePic':'p.png'}").getChildAt(0);
 
 		mp3.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 		MediaPlayer player = mp3.mediaPlayer;
+		mp3.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertSame(player, mp3.mediaPlayer);
 		assertEquals(DataSource.toDataSource(path), shadowOf(player).getDataSource());
 		assertTrue(player.isPlaying());
 		mp3.performClick();
@@ -198,6 +200,7 @@ public class SelfViewsTest extends PageTestBase {
 		writePng("b.png", 0xFFFF0000);
 		writePng("c.png", 0xFF0000FF);
 		String pictures = "'type':7,'playDuration':'1200','items2':[{'pic':'a.png'},{'pic':'b.png'},{'pic':'c.png'}]";
+		assertTrue(selfPage("{'type':7,'playDuration':'1200','items2':[{}]}").getChildAt(0) instanceof SelfAnimaView);
 		// Built as MainActivity builds it, on a started page, so that the first tick is not missed.
 		MainActivity activity = start(null);
 		HSelfDefineItemVo once = new Gson().fromJson(("{'playTimes':'1'," + pictures + "}").replace('\'', '"'), HSelfDefineItemVo.class);

@@ -116,7 +116,7 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
 		if (item != null) {
 			
 			//背景图片
-			if(optionItem1.getListItemBgPic() != null ||  !"".equals(optionItem1.getListItemBgPic()) ){
+			if(optionItem1.getListItemBgPic() != null &&  !"".equals(optionItem1.getListItemBgPic()) ){
 				// The same drawable is set as the picture and as the row background. The picture
 				// is replaced or hidden further down, so only the background keeps this drawable.
 				Drawable bg = getCachedDrawable(optionItem1.getListItemBgPic());
@@ -160,10 +160,8 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
 			int textColor = FunctionPublic.convertColor(item.getText1Color());
 			holder.text1.setTextColor(textColor);
 			holder.text1.setTextSize(item.getText1Size());
-			// Bold is applied only when the flag is exactly the string "1".
-			if("1".equals(item.getText1Bold())){
-				holder.text1.getPaint().setFakeBoldText(true);
-			}
+			// Bold only when the flag is exactly the string "1", so that a reused row loses it.
+			holder.text1.getPaint().setFakeBoldText("1".equals(item.getText1Bold()));
 			
 			// Only an empty string hides the text. A null content leaves the text view visible.
 			if("".equals(item.getText1Content()) ){
@@ -176,9 +174,7 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
 			int textColor2 = FunctionPublic.convertColor(item.getText2Color());
 			holder.text2.setTextColor(textColor2);
 			holder.text2.setTextSize(item.getText2Size());
-			if("1".equals(item.getText2Bold())){
-				holder.text2.getPaint().setFakeBoldText(true);
-			}
+			holder.text2.getPaint().setFakeBoldText("1".equals(item.getText2Bold()));
 			
 			if("".equals(item.getText2Content()) ){
 				holder.text2.setVisibility(View.GONE);				

@@ -78,9 +78,11 @@ public class SelfAnimaView extends LinearLayout implements ViewSwitcher.ViewFact
 		task = new AnimaTimerTask(this);
 		timer = new Timer();				
 		// Period is the play duration split evenly across the pictures, e.g. "3000" with 6
-		// pictures ticks every 500 ms. It needs at least one picture. A period that comes out at 0
+		// pictures ticks every 500 ms. With no picture no timer runs. A period that comes out at 0
 		// makes Timer.schedule throw.
-		timer.schedule(task, 0, FunctionPublic.str2int(vo.getPlayDuration()) / drawableList.size());		
+		if(!drawableList.isEmpty()){
+			timer.schedule(task, 0, FunctionPublic.str2int(vo.getPlayDuration()) / drawableList.size());		
+		}
 
 		LayoutParams params = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.FILL_PARENT);
 		addView(mSwitcher,params);

@@ -46,9 +46,12 @@ public class SelfMp3View extends Button implements MediaPlayer.OnBufferingUpdate
 				if(canClick){
 					if(!prepared){
 						// canClick guards only the setup call itself. prepareAsync returns at
-						// once, so clicks are accepted again before preparation finishes.
+						// once, so clicks are accepted again before preparation finishes; such a
+						// click, or one after a failed setup, resets and reuses the same player.
 						canClick = false;
-						initMediaPlayer();
+						if(mediaPlayer == null){
+							initMediaPlayer();
+						}
 						playUrl(FunctionPublic.generateFilePath(vo.getAudio()));
 						canClick = true;
 					}else if (mediaPlayer.isPlaying()) {
@@ -109,7 +112,9 @@ public class SelfMp3View extends Button implements MediaPlayer.OnBufferingUpdate
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		if(prepared){
+			// The player has stopped by itself, so pause() leaves the picture; show start here.
 			pause();
+			FunctionPublic.setBackground(vo.getStartPic(), this);
 		}
 	}
 

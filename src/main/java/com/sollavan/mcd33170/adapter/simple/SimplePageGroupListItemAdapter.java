@@ -128,7 +128,7 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter{
 			// 当视图不为空，那么就可以从中获取已经初始化好的ViewHolder (ViewHolder集合了所有子标签view)
 			holder = (GroupListItemViewHolder) convertView.getTag();
 		}
-		SimplePageGroupListItemVo item = (SimplePageGroupListItemVo) itemList.get(position);
+		SimplePageGroupListItemVo item = itemList.get(position);
 
 		if (item != null) {
 			
@@ -152,7 +152,7 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter{
 				} else {
 					holder.pic.setVisibility(View.VISIBLE);
 
-					Drawable img = (Drawable) getCachedDrawable(item.getPic());
+					Drawable img = getCachedDrawable(item.getPic());
 
 					holder.pic.setImageDrawable(img);
 				}
@@ -199,7 +199,7 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter{
 				} else {
 					holder.pic.setVisibility(View.VISIBLE);
 
-					Drawable img = (Drawable) getCachedDrawable(item.getPic());
+					Drawable img = getCachedDrawable(item.getPic());
 
 					holder.pic.setImageDrawable(img);
 				}

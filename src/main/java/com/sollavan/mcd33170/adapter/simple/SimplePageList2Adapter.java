@@ -108,7 +108,7 @@ public class SimplePageList2Adapter extends TempBaseAdapter {
 			holder = (PageList2ViewHolder) convertView.getTag();
 		}
 
-		SimplePageList2ItemVo item = (SimplePageList2ItemVo) itemList.get(position);
+		SimplePageList2ItemVo item = itemList.get(position);
 
 		if (item != null) {
 
@@ -119,7 +119,7 @@ public class SimplePageList2Adapter extends TempBaseAdapter {
 			// listener or no row does.
 			if (pageItem.getBgType() == 3) {
 				//增加了背景图
-				Drawable bg = (Drawable) getCachedDrawable(pageItem.getBgPic());
+				Drawable bg = getCachedDrawable(pageItem.getBgPic());
 				holder.layout.setBackgroundDrawable(bg);
 				// A new listener holding this adapter is attached on every bind. It replaces the
 				// listener left from the row this view showed before.
@@ -138,7 +138,7 @@ public class SimplePageList2Adapter extends TempBaseAdapter {
 			} else {
 				holder.pic.setVisibility(View.VISIBLE);
 
-				Drawable img = (Drawable) getCachedDrawable(item.getPic());
+				Drawable img = getCachedDrawable(item.getPic());
 
 				holder.pic.setImageDrawable(img);
 			}

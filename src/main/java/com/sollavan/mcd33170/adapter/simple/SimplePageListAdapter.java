@@ -97,7 +97,7 @@ public class SimplePageListAdapter extends TempBaseAdapter {
 			holder = (PageListViewHolder) convertView.getTag();
 		}
 
-		SimplePageListItemVo item = (SimplePageListItemVo) itemList.get(position);
+		SimplePageListItemVo item = itemList.get(position);
 
 		if (item != null) {
 
@@ -119,7 +119,7 @@ public class SimplePageListAdapter extends TempBaseAdapter {
 				holder.pic.setScaleType(ImageView.ScaleType.FIT_CENTER);
 				holder.pic.setVisibility(View.VISIBLE);
 				
-				Drawable img = (Drawable) getCachedDrawable(item.getPic());
+				Drawable img = getCachedDrawable(item.getPic());
 				holder.pic.setImageDrawable(img);
 			}
 

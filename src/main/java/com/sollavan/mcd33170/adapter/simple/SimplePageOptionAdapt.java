@@ -110,7 +110,7 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
 			holder = (PageOptionViewHolder) convertView.getTag();
 		}
 
-		SimplePageOption2ItemVo item = (SimplePageOption2ItemVo) itemList
+		SimplePageOption2ItemVo item = itemList
 				.get(position);
 
 		if (item != null) {
@@ -151,7 +151,7 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
 				holder.pic.setMaxWidth(optionItem1.getLeftPicWidth());
 				holder.pic.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-				Drawable img = (Drawable) getCachedDrawable(item.getPic());
+				Drawable img = getCachedDrawable(item.getPic());
 
 				holder.pic.setImageDrawable(img);
 			}

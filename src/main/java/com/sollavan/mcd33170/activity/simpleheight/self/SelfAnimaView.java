@@ -95,7 +95,7 @@ public class SelfAnimaView extends LinearLayout implements ViewSwitcher.ViewFact
 	 */
 	public void animationContinue() {
 		if (this.currentSeq < this.drawableList.size()) {
-			Drawable curDrawable = (Drawable) this.drawableList.get(this.currentSeq++);
+			Drawable curDrawable = this.drawableList.get(this.currentSeq++);
 			mSwitcher.setImageDrawable(curDrawable);
 		} else {
 			this.currentSeq = 0;

@@ -7,7 +7,8 @@ import android.os.Message;
 import com.sollavan.mcd33170.activity.simpleheight.self.SelfAnimaView;
 
 /**
- * Runs the animation's steps on the main thread: message 1 shows the next picture, 2 ends it.
+ * Runs the animation's steps on the main thread: GUI_ANIMATION_CONTINUE shows the next picture,
+ * GUI_ANIMATION_END ends it.
  */
 public class AnimaHandler extends Handler {
 
@@ -20,9 +21,9 @@ public class AnimaHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (msg.what == 1) {
+		if (msg.what == SelfAnimaView.GUI_ANIMATION_CONTINUE) {
 			view.animationContinue();
-		} else if (msg.what == 2) {
+		} else if (msg.what == SelfAnimaView.GUI_ANIMATION_END) {
 			view.animationEnd();
 		}
 	}

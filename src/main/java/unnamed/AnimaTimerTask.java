@@ -17,6 +17,6 @@ public class AnimaTimerTask extends TimerTask {
 
 	@Override
 	public void run() {
-		view.handler.sendEmptyMessage(1);
+		view.handler.sendEmptyMessage(SelfAnimaView.GUI_ANIMATION_CONTINUE);
 	}
 }

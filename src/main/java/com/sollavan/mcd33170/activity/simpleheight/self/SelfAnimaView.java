@@ -43,8 +43,8 @@ public class SelfAnimaView extends LinearLayout implements ViewSwitcher.ViewFact
 	private Timer			timer;
 	private TimerTask		task;
 
-	private static final int	GUI_ANIMATION_CONTINUE	= 1;
-	private static final int	GUI_ANIMATION_END		= 2;
+	public static final int	GUI_ANIMATION_CONTINUE	= 1;
+	public static final int	GUI_ANIMATION_END		= 2;
 
 	public Handler handler = new AnimaHandler(this);
 

@@ -69,7 +69,7 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter{
       0, 0, 1, 0, 0, 
       0, 0, 0, 1, 0 }; 
 	
-	public static final int TYPE_CAN_SELECTAED = 0;
+	public static final int TYPE_CAN_SELECTED = 0;
 	public static final int TYPE_CAN_NOT_SELECTED = 1;
 	@Override
 	public int getViewTypeCount() {
@@ -80,7 +80,7 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter{
 	@Override
 	public int getItemViewType(int position) {
 		// A fid that is null, empty or only whitespace makes the row non-selectable.
-		return (itemList.get(position).getFid() != null && !itemList.get(position).getFid().trim().equals("")) ? TYPE_CAN_SELECTAED
+		return (itemList.get(position).getFid() != null && !itemList.get(position).getFid().trim().equals("")) ? TYPE_CAN_SELECTED
 				: TYPE_CAN_NOT_SELECTED;
 	}
 	@Override
@@ -245,7 +245,7 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter{
 			subItemsCount ++;
 		}
 		if(subItemsCount > 0 && ((position+1) !=  itemList.size()) ){
-			if(getItemViewType(position + 1) == TYPE_CAN_SELECTAED){
+			if(getItemViewType(position + 1) == TYPE_CAN_SELECTED){
 			}else{
 			}
 		}
